@@ -224,7 +224,10 @@ public class NearestPlacesMap extends AppCompatActivity {
                     break;
                 // Position 2 matches "Police Station".
                 case 2:
-                    if (!mInterstitialAd.isLoaded()) {
+                    if (mInterstitialAd.isLoaded()) {
+                        mInterstitialAd.show();
+                    }
+                    else {
 
                         gmmIntentUri = Uri.parse("geo:0,0?q=police station");
                         mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -432,7 +435,7 @@ public class NearestPlacesMap extends AppCompatActivity {
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            super.onAdClosed();
+                            requestNewInterstitial();
 
                             gmmIntentUri = Uri.parse("geo:0,0?q=travel agency");
                             mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -918,15 +921,19 @@ public class NearestPlacesMap extends AppCompatActivity {
                     }
 
 
-                    if (mInterstitialAd.isLoaded()) {
-                        mInterstitialAd.show();
+                    mInterstitialAd.setAdListener(new AdListener() {
+                        @Override
+                        public void onAdClosed() {
 
-                        gmmIntentUri = Uri.parse("geo:0,0?q=doctor");
-                        mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
-                        mapIntent_new.setPackage("com.google.android.apps.maps");
-                        startActivity(mapIntent_new);
+                            requestNewInterstitial();
 
-                    }
+                            gmmIntentUri = Uri.parse("geo:0,0?q=doctor");
+                            mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+                            mapIntent_new.setPackage("com.google.android.apps.maps");
+                            startActivity(mapIntent_new);
+
+                        }
+                    });
 
                     break;
                 // Position 28 matches "Railway Station", the last entry in prgmNameList.

@@ -3,6 +3,7 @@ package com.talsaria.live.livemap.navigation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,28 @@ public class NearestPlacesMapTest {
         assertFalse(screen.mInterstitialAd.isLoaded());
         tap(3);
         assertEquals("geo:0,0?q=hotel", nextMapsSearch());
+    }
+
+    @Test
+    public void everyTileWithAnAdLoadedShowsItThenOpensItsOwnSearchAndLoadsANewAd() throws Exception {
+        launch();
+        String[] withoutAd = new String[grid.getCount()];
+        for (int i = 0; i < withoutAd.length; i++) {
+            tap(i);
+            withoutAd[i] = nextMapsSearch();
+        }
+        for (int i = 0; i < withoutAd.length; i++) {
+            passOneSecond();
+            assertTrue("no ad loaded before tile " + i, screen.mInterstitialAd.isLoaded());
+            tap(i);
+            assertFalse("tile " + i + " showed no ad", screen.mInterstitialAd.isLoaded());
+            assertNull("tile " + i + " opened Maps before the ad closed", shadowOf(screen).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("tile " + i, withoutAd[i], nextMapsSearch());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
+        passOneSecond();
+        assertTrue("no new ad after the last tile", screen.mInterstitialAd.isLoaded());
     }
 
     @Test
