@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.talsaria.live.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -72,7 +73,7 @@ public class Launcher {
             } else if (action.equals("back")) {
                 screen.onBackPressed();
             } else {
-                int position = java.util.Arrays.asList(NearestPlacesMap.prgmNameList).indexOf(action);
+                int position = Arrays.asList(NearestPlacesMap.prgmNameList).indexOf(action);
                 if (position < 0) {
                     System.out.println("  no such tile or action");
                     continue;
