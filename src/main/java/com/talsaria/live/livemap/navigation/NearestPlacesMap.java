@@ -39,7 +39,7 @@ public class NearestPlacesMap extends AppCompatActivity {
             ,R.drawable.musk,R.drawable.atm,R.drawable.restaurant,R.drawable.bookstore,R.drawable.measum,R.drawable.salon,
             R.drawable.health,R.drawable.landury,R.drawable.market,R.drawable.lawyar,
             R.drawable.furniture,R.drawable.post,R.drawable.carparking,R.drawable.carrepairing,R.drawable.bakery,R.drawable.pharmacy
-    ,R.drawable.gym,R.drawable.doctor,R.drawable.bank};
+    ,R.drawable.gym,R.drawable.doctor,R.drawable.railway};
 
     Context context;
      int position;
