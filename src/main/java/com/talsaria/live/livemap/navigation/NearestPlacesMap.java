@@ -556,15 +556,14 @@ public class NearestPlacesMap extends AppCompatActivity {
                     });
 
                     break;
-                // Position 14 matches "museum". The query uses the same spelling as the drawable
-                // name.
+                // Position 14 matches "museum".
                 case 14:
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     }
                     else {
 
-                        gmmIntentUri = Uri.parse("geo:0,0?q=measum");
+                        gmmIntentUri = Uri.parse("geo:0,0?q=museum");
                         mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         mapIntent_new.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent_new);
@@ -577,7 +576,7 @@ public class NearestPlacesMap extends AppCompatActivity {
 
                             requestNewInterstitial();
 
-                            gmmIntentUri = Uri.parse("geo:0,0?q=measum");
+                            gmmIntentUri = Uri.parse("geo:0,0?q=museum");
                             mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                             mapIntent_new.setPackage("com.google.android.apps.maps");
                             startActivity(mapIntent_new);
@@ -622,7 +621,7 @@ public class NearestPlacesMap extends AppCompatActivity {
                     }
                     else {
 
-                        gmmIntentUri = Uri.parse("geo:0,0?q=healpth");
+                        gmmIntentUri = Uri.parse("geo:0,0?q=health");
                         mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         mapIntent_new.setPackage("com.google.android.apps.maps");
                         startActivity(mapIntent_new);
@@ -633,7 +632,7 @@ public class NearestPlacesMap extends AppCompatActivity {
 
                             requestNewInterstitial();
 
-                            gmmIntentUri = Uri.parse("geo:0,0?q=healpth");
+                            gmmIntentUri = Uri.parse("geo:0,0?q=health");
                             mapIntent_new = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                             mapIntent_new.setPackage("com.google.android.apps.maps");
                             startActivity(mapIntent_new);
