@@ -67,7 +67,7 @@ public class NearestPlacesMap extends AppCompatActivity {
 
         // The banner and the interstitial are separate ad objects. Each has its own listener and
         // load cycle.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         // The listener is attached after loadAd. Loading is asynchronous and its callbacks arrive
@@ -82,7 +82,7 @@ public class NearestPlacesMap extends AppCompatActivity {
             }
         });
 
-        gv_masha = (GridView) findViewById(R.id.gridView1_masha);
+        gv_masha = findViewById(R.id.gridView1_masha);
         // The adapter receives the two parallel arrays. Their shared index is the position later
         // passed to onItemClick.
         gv_masha.setAdapter(new AdapterForMap(this,prgmNameList,prgmImages));
