@@ -145,9 +145,9 @@ public class NearestPlacesMap extends AppCompatActivity {
     class ItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int masha_posture, long id) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
             // Shows the interstitial if ready and opens the maps search once it is closed; otherwise opens it directly.
-            switch (masha_posture)
+            switch (position)
             {
                 // Position 0 matches prgmNameList[0], "Hospital". Opening Maps is deferred to the
                 // close listener installed just below. Because show() returns before the ad is
